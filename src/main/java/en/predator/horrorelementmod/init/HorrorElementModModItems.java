@@ -1,0 +1,81 @@
+package en.predator.horrorelementmod.init;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class HorrorElementModModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "horror_element_mod");
+	public static final RegistryObject<Item> BLOOD_1 = block(HorrorElementModModBlocks.BLOOD_1);
+	public static final RegistryObject<Item> BLOOD_2 = block(HorrorElementModModBlocks.BLOOD_2);
+	public static final RegistryObject<Item> BLOOD_3 = block(HorrorElementModModBlocks.BLOOD_3);
+	public static final RegistryObject<Item> BLOOD_4 = block(HorrorElementModModBlocks.BLOOD_4);
+	public static final RegistryObject<Item> BLOOD_5 = block(HorrorElementModModBlocks.BLOOD_5);
+	public static final RegistryObject<Item> BLOOD_6 = block(HorrorElementModModBlocks.BLOOD_6);
+	public static final RegistryObject<Item> BLOOD_7 = block(HorrorElementModModBlocks.BLOOD_7);
+	public static final RegistryObject<Item> BLOOD_8 = block(HorrorElementModModBlocks.BLOOD_8);
+	public static final RegistryObject<Item> BLOOD_9 = block(HorrorElementModModBlocks.BLOOD_9);
+	public static final RegistryObject<Item> BLOOD_10 = block(HorrorElementModModBlocks.BLOOD_10);
+	public static final RegistryObject<Item> ACID_BLOOD_1 = block(HorrorElementModModBlocks.ACID_BLOOD_1);
+	public static final RegistryObject<Item> ACID_BLOOD_2 = block(HorrorElementModModBlocks.ACID_BLOOD_2);
+	public static final RegistryObject<Item> GREEN_BLOOD_1 = block(HorrorElementModModBlocks.GREEN_BLOOD_1);
+	public static final RegistryObject<Item> GREEN_BLOOD_2 = block(HorrorElementModModBlocks.GREEN_BLOOD_2);
+	public static final RegistryObject<Item> COLONIAL_MARINE_BODY = block(HorrorElementModModBlocks.COLONIAL_MARINE_BODY);
+	public static final RegistryObject<Item> SCIENTIST_BODY = block(HorrorElementModModBlocks.SCIENTIST_BODY);
+	public static final RegistryObject<Item> HAZZMAT_BODY = block(HorrorElementModModBlocks.HAZZMAT_BODY);
+	public static final RegistryObject<Item> MARINE_BODY = block(HorrorElementModModBlocks.MARINE_BODY);
+	public static final RegistryObject<Item> ROTTEN_BODY = block(HorrorElementModModBlocks.ROTTEN_BODY);
+	public static final RegistryObject<Item> SLICED_BODY = block(HorrorElementModModBlocks.SLICED_BODY);
+	public static final RegistryObject<Item> BEHEADED_BODY = block(HorrorElementModModBlocks.BEHEADED_BODY);
+	public static final RegistryObject<Item> SPIKED_BODY = block(HorrorElementModModBlocks.SPIKED_BODY);
+	public static final RegistryObject<Item> HANGING_CORPSE_1 = block(HorrorElementModModBlocks.HANGING_CORPSE_1);
+	public static final RegistryObject<Item> HANGING_CORPSE_2 = block(HorrorElementModModBlocks.HANGING_CORPSE_2);
+	public static final RegistryObject<Item> HANGING_VILLAGER = block(HorrorElementModModBlocks.HANGING_VILLAGER);
+	public static final RegistryObject<Item> SPIKED_VILLAGER = block(HorrorElementModModBlocks.SPIKED_VILLAGER);
+	public static final RegistryObject<Item> CRUCIFIED_BODY = block(HorrorElementModModBlocks.CRUCIFIED_BODY);
+	public static final RegistryObject<Item> IMPALED_SKELETON = block(HorrorElementModModBlocks.IMPALED_SKELETON);
+	public static final RegistryObject<Item> DEAD_COW = block(HorrorElementModModBlocks.DEAD_COW);
+	public static final RegistryObject<Item> DEAD_PIG = block(HorrorElementModModBlocks.DEAD_PIG);
+	public static final RegistryObject<Item> DEAD_EXPERIMENT = block(HorrorElementModModBlocks.DEAD_EXPERIMENT);
+	public static final RegistryObject<Item> HUMAN_REMAINS = block(HorrorElementModModBlocks.HUMAN_REMAINS);
+	public static final RegistryObject<Item> BROKEN_TV = block(HorrorElementModModBlocks.BROKEN_TV);
+	public static final RegistryObject<Item> HOSPITAL_BED = block(HorrorElementModModBlocks.HOSPITAL_BED);
+	public static final RegistryObject<Item> TRAPPED_LEG = block(HorrorElementModModBlocks.TRAPPED_LEG);
+	public static final RegistryObject<Item> BLOODY_TOMBSTONE = block(HorrorElementModModBlocks.BLOODY_TOMBSTONE);
+	public static final RegistryObject<Item> IMPALED_HEAD = block(HorrorElementModModBlocks.IMPALED_HEAD);
+	public static final RegistryObject<Item> PHISHED_HEAD = block(HorrorElementModModBlocks.PHISHED_HEAD);
+	public static final RegistryObject<Item> SEVERED_HAND = block(HorrorElementModModBlocks.SEVERED_HAND);
+	public static final RegistryObject<Item> SLASHED_SKULL = block(HorrorElementModModBlocks.SLASHED_SKULL);
+	public static final RegistryObject<Item> PRIMITIVE_HEAD = block(HorrorElementModModBlocks.PRIMITIVE_HEAD);
+	public static final RegistryObject<Item> VILLAGER_HEAD = block(HorrorElementModModBlocks.VILLAGER_HEAD);
+	public static final RegistryObject<Item> ALEX_HEAD = block(HorrorElementModModBlocks.ALEX_HEAD);
+	public static final RegistryObject<Item> STEVE_HEAD = block(HorrorElementModModBlocks.STEVE_HEAD);
+	public static final RegistryObject<Item> HEROBRINE_HEAD = block(HorrorElementModModBlocks.HEROBRINE_HEAD);
+	public static final RegistryObject<Item> SPIDER_HEAD = block(HorrorElementModModBlocks.SPIDER_HEAD);
+	public static final RegistryObject<Item> RUSSIAN_OFFICER_HEAD = block(HorrorElementModModBlocks.RUSSIAN_OFFICER_HEAD);
+	public static final RegistryObject<Item> GERMAN_OFFICER_HEAD = block(HorrorElementModModBlocks.GERMAN_OFFICER_HEAD);
+	public static final RegistryObject<Item> HAZZMAT_HEAD = block(HorrorElementModModBlocks.HAZZMAT_HEAD);
+	public static final RegistryObject<Item> DESERT_MARINE_HEAD = block(HorrorElementModModBlocks.DESERT_MARINE_HEAD);
+	public static final RegistryObject<Item> COLONIAL_MARINE_HEAD = block(HorrorElementModModBlocks.COLONIAL_MARINE_HEAD);
+	public static final RegistryObject<Item> SIGN_1 = block(HorrorElementModModBlocks.SIGN_1);
+	public static final RegistryObject<Item> SIGN_2 = block(HorrorElementModModBlocks.SIGN_2);
+	public static final RegistryObject<Item> SOUND_BLOCK = block(HorrorElementModModBlocks.SOUND_BLOCK);
+	public static final RegistryObject<Item> ATMOSPHERE_BLOCK = block(HorrorElementModModBlocks.ATMOSPHERE_BLOCK);
+	public static final RegistryObject<Item> BROKEN_LIGHT = block(HorrorElementModModBlocks.BROKEN_LIGHT);
+	public static final RegistryObject<Item> LIGHT_ON = block(HorrorElementModModBlocks.LIGHT_ON);
+	public static final RegistryObject<Item> CURSED_PAINTING = block(HorrorElementModModBlocks.CURSED_PAINTING);
+	public static final RegistryObject<Item> CURSED_PAINTING_SCREAMER = block(HorrorElementModModBlocks.CURSED_PAINTING_SCREAMER);
+	public static final RegistryObject<Item> REDSTONE_TRIGERRER = block(HorrorElementModModBlocks.REDSTONE_TRIGERRER);
+	public static final RegistryObject<Item> OAKON = block(HorrorElementModModBlocks.OAKON);
+	public static final RegistryObject<Item> STONETRIGERER = block(HorrorElementModModBlocks.STONETRIGERER);
+	public static final RegistryObject<Item> STONETRIGERRED = block(HorrorElementModModBlocks.STONETRIGERRED);
+	public static final RegistryObject<Item> GOLDTRIGERRER = block(HorrorElementModModBlocks.GOLDTRIGERRER);
+	public static final RegistryObject<Item> GOLDTRIGERED = block(HorrorElementModModBlocks.GOLDTRIGERED);
+
+	private static RegistryObject<Item> block(RegistryObject<Block> block) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
+	}
+}
