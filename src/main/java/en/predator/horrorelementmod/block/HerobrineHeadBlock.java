@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -61,21 +60,16 @@ public class HerobrineHeadBlock extends Block {
    }
 
    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-      VoxelShape shape;
-      switch ((Direction)state.m_61143_(FACING)) {
+      switch (state.m_61143_(FACING)) {
          case EAST:
-            shape = Shapes.m_83124_(m_49796_(9.0D, -1.0D, 7.0D, 12.0D, 2.0D, 8.0D), new VoxelShape[]{m_49796_(12.0D, -1.0D, 4.0D, 15.0D, 2.0D, 5.0D), m_49796_(7.0D, 4.0D, 8.0D, 8.0D, 15.0D, 9.0D), m_49796_(6.0D, 4.0D, 5.0D, 9.0D, 5.0D, 8.0D), m_49796_(7.0D, 4.0D, 6.0D, 8.0D, 7.0D, 7.0D), m_49796_(7.0D, -2.0D, 5.0D, 8.0D, -1.0D, 8.0D), m_49796_(13.0D, 0.0D, 5.0D, 14.0D, 1.0D, 9.0D), m_49796_(11.0D, 0.0D, -1.0D, 13.0D, 1.0D, 0.0D), m_49796_(6.0D, 3.0D, 7.0D, 9.0D, 4.0D, 10.0D), m_49796_(6.0D, 12.0D, 7.0D, 9.0D, 13.0D, 10.0D), m_49796_(6.0D, 6.0D, 7.0D, 9.0D, 7.0D, 10.0D), m_49796_(6.0D, 9.0D, 7.0D, 9.0D, 10.0D, 10.0D), m_49796_(3.0D, 14.0D, 4.0D, 12.0D, 23.0D, 13.0D)});
-            return shape;
+            return Shapes.m_83124_(m_49796_(9.0D, -1.0D, 7.0D, 12.0D, 2.0D, 8.0D), m_49796_(12.0D, -1.0D, 4.0D, 15.0D, 2.0D, 5.0D), m_49796_(7.0D, 4.0D, 8.0D, 8.0D, 15.0D, 9.0D), m_49796_(6.0D, 4.0D, 5.0D, 9.0D, 5.0D, 8.0D), m_49796_(7.0D, 4.0D, 6.0D, 8.0D, 7.0D, 7.0D), m_49796_(7.0D, -2.0D, 5.0D, 8.0D, -1.0D, 8.0D), m_49796_(13.0D, 0.0D, 5.0D, 14.0D, 1.0D, 9.0D), m_49796_(11.0D, 0.0D, -1.0D, 13.0D, 1.0D, 0.0D), m_49796_(6.0D, 3.0D, 7.0D, 9.0D, 4.0D, 10.0D), m_49796_(6.0D, 12.0D, 7.0D, 9.0D, 13.0D, 10.0D), m_49796_(6.0D, 6.0D, 7.0D, 9.0D, 7.0D, 10.0D), m_49796_(6.0D, 9.0D, 7.0D, 9.0D, 10.0D, 10.0D), m_49796_(3.0D, 14.0D, 4.0D, 12.0D, 23.0D, 13.0D));
          case WEST:
-        	shape = Shapes.m_83124_(m_49796_(4.0D, -1.0D, 8.0D, 7.0D, 2.0D, 9.0D), new VoxelShape[]{m_49796_(1.0D, -1.0D, 11.0D, 4.0D, 2.0D, 12.0D), m_49796_(8.0D, 4.0D, 7.0D, 9.0D, 15.0D, 8.0D), m_49796_(7.0D, 4.0D, 8.0D, 10.0D, 5.0D, 11.0D), m_49796_(8.0D, 4.0D, 9.0D, 9.0D, 7.0D, 10.0D), m_49796_(8.0D, -2.0D, 8.0D, 9.0D, -1.0D, 11.0D), m_49796_(2.0D, 0.0D, 7.0D, 3.0D, 1.0D, 11.0D), m_49796_(3.0D, 0.0D, 16.0D, 5.0D, 1.0D, 17.0D), m_49796_(7.0D, 3.0D, 6.0D, 10.0D, 4.0D, 9.0D), m_49796_(7.0D, 12.0D, 6.0D, 10.0D, 13.0D, 9.0D), m_49796_(7.0D, 6.0D, 6.0D, 10.0D, 7.0D, 9.0D), m_49796_(7.0D, 9.0D, 6.0D, 10.0D, 10.0D, 9.0D), m_49796_(4.0D, 14.0D, 3.0D, 13.0D, 23.0D, 12.0D)});
-        	return shape;
+            return Shapes.m_83124_(m_49796_(4.0D, -1.0D, 8.0D, 7.0D, 2.0D, 9.0D), m_49796_(1.0D, -1.0D, 11.0D, 4.0D, 2.0D, 12.0D), m_49796_(8.0D, 4.0D, 7.0D, 9.0D, 15.0D, 8.0D), m_49796_(7.0D, 4.0D, 8.0D, 10.0D, 5.0D, 11.0D), m_49796_(8.0D, 4.0D, 9.0D, 9.0D, 7.0D, 10.0D), m_49796_(8.0D, -2.0D, 8.0D, 9.0D, -1.0D, 11.0D), m_49796_(2.0D, 0.0D, 7.0D, 3.0D, 1.0D, 11.0D), m_49796_(3.0D, 0.0D, 16.0D, 5.0D, 1.0D, 17.0D), m_49796_(7.0D, 3.0D, 6.0D, 10.0D, 4.0D, 9.0D), m_49796_(7.0D, 12.0D, 6.0D, 10.0D, 13.0D, 9.0D), m_49796_(7.0D, 6.0D, 6.0D, 10.0D, 7.0D, 9.0D), m_49796_(7.0D, 9.0D, 6.0D, 10.0D, 10.0D, 9.0D), m_49796_(4.0D, 14.0D, 3.0D, 13.0D, 23.0D, 12.0D));
          case SOUTH:
          default:
-        	shape = Shapes.m_83124_(m_49796_(8.0D, -1.0D, 9.0D, 9.0D, 2.0D, 12.0D), new VoxelShape[]{m_49796_(11.0D, -1.0D, 12.0D, 12.0D, 2.0D, 15.0D), m_49796_(7.0D, 4.0D, 7.0D, 8.0D, 15.0D, 8.0D), m_49796_(8.0D, 4.0D, 6.0D, 11.0D, 5.0D, 9.0D), m_49796_(9.0D, 4.0D, 7.0D, 10.0D, 7.0D, 8.0D), m_49796_(8.0D, -2.0D, 7.0D, 11.0D, -1.0D, 8.0D), m_49796_(7.0D, 0.0D, 13.0D, 11.0D, 1.0D, 14.0D), m_49796_(16.0D, 0.0D, 11.0D, 17.0D, 1.0D, 13.0D), m_49796_(6.0D, 3.0D, 6.0D, 9.0D, 4.0D, 9.0D), m_49796_(6.0D, 12.0D, 6.0D, 9.0D, 13.0D, 9.0D), m_49796_(6.0D, 6.0D, 6.0D, 9.0D, 7.0D, 9.0D), m_49796_(6.0D, 9.0D, 6.0D, 9.0D, 10.0D, 9.0D), m_49796_(3.0D, 14.0D, 3.0D, 12.0D, 23.0D, 12.0D)});
-         	return shape;
+            return Shapes.m_83124_(m_49796_(8.0D, -1.0D, 9.0D, 9.0D, 2.0D, 12.0D), m_49796_(11.0D, -1.0D, 12.0D, 12.0D, 2.0D, 15.0D), m_49796_(7.0D, 4.0D, 7.0D, 8.0D, 15.0D, 8.0D), m_49796_(8.0D, 4.0D, 6.0D, 11.0D, 5.0D, 9.0D), m_49796_(9.0D, 4.0D, 7.0D, 10.0D, 7.0D, 8.0D), m_49796_(8.0D, -2.0D, 7.0D, 11.0D, -1.0D, 8.0D), m_49796_(7.0D, 0.0D, 13.0D, 11.0D, 1.0D, 14.0D), m_49796_(16.0D, 0.0D, 11.0D, 17.0D, 1.0D, 13.0D), m_49796_(6.0D, 3.0D, 6.0D, 9.0D, 4.0D, 9.0D), m_49796_(6.0D, 12.0D, 6.0D, 9.0D, 13.0D, 9.0D), m_49796_(6.0D, 6.0D, 6.0D, 9.0D, 7.0D, 9.0D), m_49796_(6.0D, 9.0D, 6.0D, 9.0D, 10.0D, 9.0D), m_49796_(3.0D, 14.0D, 3.0D, 12.0D, 23.0D, 12.0D));
          case NORTH:
-        	shape = Shapes.m_83124_(m_49796_(7.0D, -1.0D, 4.0D, 8.0D, 2.0D, 7.0D), new VoxelShape[]{m_49796_(4.0D, -1.0D, 1.0D, 5.0D, 2.0D, 4.0D), m_49796_(8.0D, 4.0D, 8.0D, 9.0D, 15.0D, 9.0D), m_49796_(5.0D, 4.0D, 7.0D, 8.0D, 5.0D, 10.0D), m_49796_(6.0D, 4.0D, 8.0D, 7.0D, 7.0D, 9.0D), m_49796_(5.0D, -2.0D, 8.0D, 8.0D, -1.0D, 9.0D), m_49796_(5.0D, 0.0D, 2.0D, 9.0D, 1.0D, 3.0D), m_49796_(-1.0D, 0.0D, 3.0D, 0.0D, 1.0D, 5.0D), m_49796_(7.0D, 3.0D, 7.0D, 10.0D, 4.0D, 10.0D), m_49796_(7.0D, 12.0D, 7.0D, 10.0D, 13.0D, 10.0D), m_49796_(7.0D, 6.0D, 7.0D, 10.0D, 7.0D, 10.0D), m_49796_(7.0D, 9.0D, 7.0D, 10.0D, 10.0D, 10.0D), m_49796_(4.0D, 14.0D, 4.0D, 13.0D, 23.0D, 13.0D)});
-        	return shape;
+            return Shapes.m_83124_(m_49796_(7.0D, -1.0D, 4.0D, 8.0D, 2.0D, 7.0D), m_49796_(4.0D, -1.0D, 1.0D, 5.0D, 2.0D, 4.0D), m_49796_(8.0D, 4.0D, 8.0D, 9.0D, 15.0D, 9.0D), m_49796_(5.0D, 4.0D, 7.0D, 8.0D, 5.0D, 10.0D), m_49796_(6.0D, 4.0D, 8.0D, 7.0D, 7.0D, 9.0D), m_49796_(5.0D, -2.0D, 8.0D, 8.0D, -1.0D, 9.0D), m_49796_(5.0D, 0.0D, 2.0D, 9.0D, 1.0D, 3.0D), m_49796_(-1.0D, 0.0D, 3.0D, 0.0D, 1.0D, 5.0D), m_49796_(7.0D, 3.0D, 7.0D, 10.0D, 4.0D, 10.0D), m_49796_(7.0D, 12.0D, 7.0D, 10.0D, 13.0D, 10.0D), m_49796_(7.0D, 6.0D, 7.0D, 10.0D, 7.0D, 10.0D), m_49796_(7.0D, 9.0D, 7.0D, 10.0D, 10.0D, 10.0D), m_49796_(4.0D, 14.0D, 4.0D, 13.0D, 23.0D, 13.0D));
          
       }
 
@@ -83,7 +77,7 @@ public class HerobrineHeadBlock extends Block {
    }
 
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-      builder.m_61104_(new Property[]{FACING});
+      builder.m_61104_(FACING);
    }
 
    public BlockState m_5573_(BlockPlaceContext context) {
