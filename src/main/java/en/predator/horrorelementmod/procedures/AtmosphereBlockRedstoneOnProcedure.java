@@ -13,7 +13,7 @@ public class AtmosphereBlockRedstoneOnProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8615_(18000);
 		if (world instanceof ServerLevel _level) {
-			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("weather thunder"));
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "weather thunder");
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class CursedPaintingRedstoneOnProcedure {
 		if (HorrorElementModModVariables.MapVariables.get(world).atmosphere == false) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((HorrorElementModModBlocks.CURSED_PAINTING_SCREAMER.get())).m_49966_();
+				BlockState _bs = HorrorElementModModBlocks.CURSED_PAINTING_SCREAMER.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				// carry over matching property values from the old state
 				for (UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> it = _bso.m_61148_().entrySet().iterator(); it.hasNext();) {
